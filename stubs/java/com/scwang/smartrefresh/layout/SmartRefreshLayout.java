@@ -1,0 +1,60 @@
+// Stand-in for the SmartRefreshLayout library (not served here): only what this app calls, on SwipeRefreshLayout.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+/**
+ * Pulling down starts onRefresh; scrolling its list to the end starts onLoadMore, once until
+ * finishLoadMore. OnRefreshListener here is the library's, not the inherited one.
+ */
+public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
+
+    private boolean mLoadingMore;
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RefreshLayout setOnRefreshListener(
+            com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
+        super.setOnRefreshListener(() -> listener.onRefresh(this));
+        return this;
+    }
+
+    public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof RecyclerView) {
+                ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                        if (dy > 0 && !mLoadingMore && !recyclerView.canScrollVertically(1)) {
+                            mLoadingMore = true;
+                            listener.onLoadMore(SmartRefreshLayout.this);
+                        }
+                    }
+                });
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishRefresh() {
+        setRefreshing(false);
+        return this;
+    }
+
+    @Override
+    public RefreshLayout finishLoadMore() {
+        mLoadingMore = false;
+        return this;
+    }
+}
