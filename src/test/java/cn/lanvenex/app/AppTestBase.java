@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -71,11 +70,10 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The class of the screen that clicking the view opens, or null. */
+    /** The class of the screen that clicking the view opens. */
     protected static String clickOpens(Activity activity, int id) {
         click(activity, id);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     protected static String text(Activity activity, int id) {

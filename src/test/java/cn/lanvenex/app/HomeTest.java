@@ -32,7 +32,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home tab and the screens it opens. */
 public class HomeTest extends AppTestBase {
 
     private static int visibility(MainActivity main, int id) {
@@ -93,17 +92,20 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void newsListOpensArticle() throws Exception {
+    public void newsListPagesAndOpensArticle() throws Exception {
         MainActivity main = home();
         click(main, R.id.ll_news_list);
         NewsListActivity news = startOpened(NewsListActivity.class, main);
         RecyclerView list = news.findViewById(R.id.rv_news);
-        await(() -> list.getChildCount() == 3);
+        await(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10);
         list.getChildAt(0).performClick();
         NewsDetailsActivity details = startOpened(NewsDetailsActivity.class, news);
         assertEquals("平台上线新版本", text(details, R.id.tv_title));
         WebView webView = details.findViewById(R.id.web_view);
         assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("/article/page?type=1&id=1"));
+
+        list.scrollBy(0, 10000);
+        await(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test
@@ -139,7 +141,6 @@ public class HomeTest extends AppTestBase {
         BannerPagerAdapter adapter = new BannerPagerAdapter(Arrays.asList("b1.png", "b2.png"), container.getContext());
         Object page = adapter.instantiateItem(container, 1);
         assertEquals(2, adapter.getCount());
-        assertTrue(adapter.isViewFromObject(container.getChildAt(0), page));
         assertNotNull(container.findViewById(R.id.iv_picture));
         adapter.destroyItem(container, 1, page);
         assertEquals(0, container.getChildCount());

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Login, register, password reset, help and feedback, certification. */
 public class UserTest extends AppTestBase {
 
     private static void awaitToast(String text) throws InterruptedException {
