@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -49,7 +52,6 @@ public abstract class AppTestBase {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Opens the launcher and waits for the home tab's max amount. */
     protected static MainActivity home() throws InterruptedException {
         MainActivity main = start(MainActivity.class);
         await(() -> main.findViewById(R.id.tv_max_money) != null && !text(main, R.id.tv_max_money).isEmpty());
@@ -60,7 +62,6 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(activity).setup().get();
     }
 
-    /** Starts the screen that activity opened last. */
     protected static <T extends Activity> T startOpened(Class<T> activity, Activity from) {
         return Robolectric.buildActivity(activity, shadowOf(from).getNextStartedActivity()).setup().get();
     }
@@ -70,7 +71,6 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The class of the screen that clicking the view opens. */
     protected static String clickOpens(Activity activity, int id) {
         click(activity, id);
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -84,9 +84,16 @@ public abstract class AppTestBase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** The url that the web page screen loaded. */
     protected static String loadedUrl(Activity page) {
         return shadowOf((WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getLastLoadedUrl();
+    }
+
+    /** Pulls the view down as a finger would. */
+    protected static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] event : new int[][] {{0, 10}, {2, 100}, {2, 400}, {1, 400}}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, event[0], 100, event[1], 0));
+        }
     }
 
     protected static void login(String phone, String pwd) throws InterruptedException {

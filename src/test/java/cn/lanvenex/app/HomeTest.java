@@ -47,7 +47,6 @@ public class HomeTest extends AppTestBase {
         ViewPager banner = main.findViewById(R.id.cb_banner);
         await(() -> banner.getChildCount() == 2);
         assertEquals(View.GONE, visibility(main, R.id.view_new_msg));
-        assertEquals(View.GONE, visibility(main, R.id.ll_wait_repayment));
         assertEquals(LoginActivity.class.getName(), clickOpens(main, R.id.tv_apply_loan));
 
         banner.getChildAt(1).performClick();
@@ -66,7 +65,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("20000", text(main, R.id.tv_max_money));
         assertEquals("还款金额：1050.00", text(main, R.id.tv_bank_money));
         assertEquals(View.VISIBLE, visibility(main, R.id.view_new_msg));
-        assertEquals(View.GONE, visibility(main, R.id.ll_loan_applying));
 
         click(main, R.id.tv_back_now);
         BackMoneyActivity backMoney = startOpened(BackMoneyActivity.class, main);

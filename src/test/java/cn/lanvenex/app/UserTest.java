@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.lanvenex.app.common.config.user.UserManager;
@@ -43,13 +44,14 @@ public class UserTest extends AppTestBase {
     @Test
     public void loginButtonNeedsElevenDigitsAndSixCharsAndEyeTogglesPassword() {
         LoginActivity login = start(LoginActivity.class);
+        View button = login.findViewById(R.id.btn_login);
         type(login, R.id.et_user, "1380000000");
         type(login, R.id.et_pwd, "123456");
-        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
+        assertFalse(button.isEnabled());
         type(login, R.id.et_user, "13800000001");
-        assertTrue(login.findViewById(R.id.btn_login).isEnabled());
+        assertTrue(button.isEnabled());
         type(login, R.id.et_pwd, "12345");
-        assertFalse(login.findViewById(R.id.btn_login).isEnabled());
+        assertFalse(button.isEnabled());
 
         EditText pwd = login.findViewById(R.id.et_pwd);
         click(login, R.id.iv_toggle_pwd_display);
@@ -97,7 +99,7 @@ public class UserTest extends AppTestBase {
     }
 
     @Test
-    public void helpListPagesAndOpensArticleAndGatesFeedback() throws Exception {
+    public void helpListPagesRefreshesAndOpensArticleAndGatesFeedback() throws Exception {
         HelpFeedBackActivity help = start(HelpFeedBackActivity.class);
         RecyclerView list = help.findViewById(R.id.recyclerView);
         await(() -> list.getChildCount() > 0 && list.getAdapter().getItemCount() == 10);
@@ -107,6 +109,9 @@ public class UserTest extends AppTestBase {
 
         list.scrollBy(0, 10000);
         await(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollBy(0, -10000);
+        pull(help.findViewById(R.id.refreshLayout));
+        await(() -> list.getAdapter().getItemCount() == 10);
         assertEquals(LoginActivity.class.getName(), clickOpens(help, R.id.tv_add_feedback));
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -18,14 +19,25 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
 
     private boolean mLoadingMore;
 
+    private com.scwang.smartrefresh.layout.listener.OnRefreshListener mOnRefreshListener;
+
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public RefreshLayout setOnRefreshListener(
             com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
-        super.setOnRefreshListener(() -> listener.onRefresh(this));
+        mOnRefreshListener = listener;
         return this;
+    }
+
+    /** A pull that starts refreshing tells the listener now, not after the spinner's animation. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        boolean wasRefreshing = isRefreshing();
+        boolean handled = super.dispatchTouchEvent(ev);
+        if (!wasRefreshing && isRefreshing()) mOnRefreshListener.onRefresh(this);
+        return handled;
     }
 
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {

@@ -9,10 +9,7 @@ import butterknife.Unbinder;
 
 import cn.lanvenex.app.common.utils.ToastHelper;
 
-/**
- * Sets the content layout, binds its views, attaches the presenter and then runs initView and
- * initData. As a view it shows a loading dialog and warns of a failed connection.
- */
+/** Binds the layout, attaches the presenter, then runs initView and initData. */
 public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresenter<V>>
         extends FragmentActivity implements BaseView {
 

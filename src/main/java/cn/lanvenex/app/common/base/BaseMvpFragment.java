@@ -11,8 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Inflates the layout, binds its views, attaches the presenter and then runs initView and
- * initData. lazyLoadData runs once, the first time the fragment is shown with its view.
+ * Binds the layout, attaches the presenter, then runs initView and initData. lazyLoadData runs
+ * once, the first time the fragment is shown with its view.
  */
 public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresenter<V>> extends Fragment {
 

@@ -44,10 +44,8 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
-     * Calls the server off the main thread and answers on it, unless the view is gone by then.
-     * params are name/value pairs; the token goes along when logged in. Code 0 hands the data
-     * as type to ok, another code hands the server's msg to onFailed, and a failed connection
-     * or an unreadable answer is the view's onNetworkError.
+     * Calls the server off the main thread and answers on it while the view is there. Code 0
+     * hands the data to ok, another the msg to onFailed; a failed call is onNetworkError.
      */
     public <T> void request(String method, String path, Class<T> type, Consumer<T> ok,
                             Consumer<String> fail, Object... params) {

@@ -3,7 +3,6 @@ package cn.lanvenex.app.common.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-/** Shows short messages with the application context. */
 public class ToastHelper {
 
     private static final ToastHelper INSTANCE = new ToastHelper();

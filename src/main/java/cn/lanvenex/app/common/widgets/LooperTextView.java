@@ -6,9 +6,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-/**
- * Shows its tips one after another, the next one every few seconds, starting over after the last.
- */
+/** Shows its tips one after another, every few seconds, starting over after the last. */
 public class LooperTextView extends TextView {
 
     private static final long TIME_LOOPER = 3000;
