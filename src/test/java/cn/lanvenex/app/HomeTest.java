@@ -104,6 +104,10 @@ public class HomeTest extends AppTestBase {
 
         list.scrollBy(0, 10000);
         await(() -> list.getAdapter().getItemCount() == 11);
+        list.scrollBy(0, -10000);
+        mServer.stop();
+        pull(news.findViewById(R.id.sr_refresh));
+        await(() -> list.getChildCount() == 0);
     }
 
     @Test

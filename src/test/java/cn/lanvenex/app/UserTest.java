@@ -112,6 +112,9 @@ public class UserTest extends AppTestBase {
         list.scrollBy(0, -10000);
         pull(help.findViewById(R.id.refreshLayout));
         await(() -> list.getAdapter().getItemCount() == 10);
+        mServer.stop();
+        pull(help.findViewById(R.id.refreshLayout));
+        await(() -> list.getChildCount() == 0);
         assertEquals(LoginActivity.class.getName(), clickOpens(help, R.id.tv_add_feedback));
     }
 

@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Pulling down starts onRefresh; scrolling its list to the end starts onLoadMore, once until
- * finishLoadMore. OnRefreshListener here is the library's, not the inherited one.
+ * finishLoadMore.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
 

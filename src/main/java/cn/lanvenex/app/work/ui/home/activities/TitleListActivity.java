@@ -32,7 +32,6 @@ public abstract class TitleListActivity extends BaseMvpActivity<HelpFeedBackView
     /** The next page to request; it advances only when a page brings items. */
     private int mPageIndex = 0;
 
-    /** Asks for the page; its items come to showHelpFeedBackList. */
     protected abstract void getPage(int pageIndex);
 
     protected abstract void openItem(HelpFeedBackBean item);
@@ -51,6 +50,7 @@ public abstract class TitleListActivity extends BaseMvpActivity<HelpFeedBackView
         refresh.setOnRefreshListener(refreshLayout -> {
             mPageIndex = 0;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             getPage(mPageIndex);
         });
         refresh.setOnLoadMoreListener(refreshLayout -> getPage(mPageIndex));

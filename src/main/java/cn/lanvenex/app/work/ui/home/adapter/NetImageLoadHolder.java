@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bumptech.glide.Glide;
 
-/** A banner page: an ImageView showing the image at the page's url. */
 public class NetImageLoadHolder implements ConvenientBanner.Holder<String> {
 
     private ImageView mImageView;

@@ -92,6 +92,7 @@ public class HelpFeedBackActivity extends BaseMvpActivity<HelpFeedBackView, Help
           // replace the old ones instead of being appended.
           pageIndex = 0;
           mList.clear();
+          mAdapter.notifyDataSetChanged();
           mPresenter.getData(pageIndex, type);
         });
     // pageIndex already points past the last page that returned data, so no increment is needed
