@@ -40,7 +40,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         // Inflated without a parent, so the item root's layout attributes are dropped and the
         // container's defaults apply.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_goods_banner, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_picture);
+        ImageView imageView = view.findViewById(R.id.iv_picture);
         container.addView(view);
         Glide.with(mContext)
                 .load(mBannerList.get(position))

@@ -211,10 +211,10 @@ public class HomePage1Fragment extends BaseMvpFragment<Home1View, Home1Presenter
         }
         mBannerBeanList.clear();
         mBannerBeanList.addAll(bannerBeanList);
-        ViewGroup.LayoutParams lll = mBanner.getLayoutParams();
+        ViewGroup.LayoutParams params = mBanner.getLayoutParams();
         // Keeps a 931:238 ratio of the width minus 40dp. E.g. width 1080px at density 3 gives
         // (1080 - 120) / 931 * 238 ≈ 245px.
-        lll.height = (int) (((float) (ScreenUtils.getScreenWidth(getContext()) - DisplayUtil.dip2px(getContext(), 40f))) / 931f * 238f);
+        params.height = (int) ((ScreenUtils.getScreenWidth(getContext()) - DisplayUtil.dip2px(getContext(), 40f)) / 931f * 238f);
         mBanner.setPages(
                 NetImageLoadHolder::new,
                 ArrayUtil.listConvertToStringList(bannerBeanList, BannerBean::getPic));
@@ -224,9 +224,9 @@ public class HomePage1Fragment extends BaseMvpFragment<Home1View, Home1Presenter
 
     private void openBannerUrl(int position) {
         BannerBean bean = mBannerBeanList.get(position);
-        String ugp = bean.getUrl();
+        String url = bean.getUrl();
         // Null, blank or "#" urls are not opened.
-        if (ugp == null || ugp.trim().length() == 0 || ugp.equals("#"))
+        if (url == null || url.trim().length() == 0 || url.equals("#"))
             return;
         startActivity(MyWebViewActivity.getIntent(getContext(), bean.getName(), bean.getUrl()));
     }
